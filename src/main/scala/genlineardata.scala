@@ -25,7 +25,6 @@ object genlineardata{
        for(i<-0 until 10)
        arrya(i)=(new Random()).nextDouble()
 
-      System.exit(0)
       var line1:String=""
       for(i <- 0 to 8 - 1) {
         // 以Random开头的，默认就是scala.util.Random下的随机数
