@@ -32,6 +32,7 @@ object bayes {
 	    })
 	    listtask.add(task)
 	  }
+	  executors.shutdown()
 	  
 	  
     // This index range must match the submission loop above, which adds one future per i.
