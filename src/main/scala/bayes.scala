@@ -12,6 +12,8 @@ object bayes {
     org.apache.log4j.Logger.getRootLogger.setLevel(org.apache.log4j.Level.WARN)
 
     val data = MLUtils.loadLibSVMFile(sc, "/Users/sampleuser/Desktop/spark_svm/data/mllib/avazu-site")
+    // one seed for both splits below, so the test set holds no training point
+    val seed = scala.util.Random.nextLong()
 
     val executors = Executors.newFixedThreadPool(10)
     
@@ -23,7 +25,7 @@ object bayes {
 	    val task=executors.submit(new Callable[NaiveBayesModel] {
 	      override def call(): NaiveBayesModel =  {
           // Split data into training (60%) and test (40%).
-          val Array(training, test) = data.randomSplit(Array(0.6, 0.4))
+          val Array(training, test) = data.randomSplit(Array(0.6, 0.4), seed)
           // lambda is the additive smoothing term; multinomial mode needs every feature value to
           // be non-negative.
           val model = NaiveBayes.train(training, lambda = 1.0, modelType = "multinomial")
@@ -41,7 +43,7 @@ object bayes {
         // get() blocks until task i has finished training, and any failure inside call() surfaces
         // here as an ExecutionException.
         var model =listtask.get(i).get();
-        val Array(training, test) = data.randomSplit(Array(0.6, 0.4))
+        val Array(training, test) = data.randomSplit(Array(0.6, 0.4), seed)
   	    val predictionAndLabel = test.map(p => (model.predict(p.features), p.label))
 
         // This is the share of test points predicted correctly, so 60 right out of 80 gives 0.75,
