@@ -6,9 +6,9 @@ import scala.util.Random
 //scala genldadata
 
 object genldadata{
-  def funtion(n:Int) {
+  def function(n:Int) {
     val writer = new PrintWriter(new File("/Users/sampleuser/Desktop/spark_svm/data/mllib/lda_gendata.txt" ))
-    // The range 0 to n is inclusive, so funtion(10) writes 11 lines.
+    // The range 0 to n is inclusive, so function(10) writes 11 lines.
     for (i <- 0 to n ) {
       var aryDvb = (0 until 11).map(x => new Random().nextInt(10)).toArray
 
@@ -21,6 +21,6 @@ object genldadata{
   }
 
   def main(args: Array[String]) {
-    funtion(10)
+    function(10)
   }
 }
