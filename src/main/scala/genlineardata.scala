@@ -29,7 +29,7 @@ object genlineardata{
       for(i <- 0 to 8 - 1) {
         // 以Random开头的，默认就是scala.util.Random下的随机数
         var x:Double = Random.nextDouble() * 10 // 默认就是Double类型
-        var a:Float = (Random.nextInt(10) + Random.nextFloat()).toFloat // 注意类型问题
+        var a:Float = Random.nextInt(10) + Random.nextFloat() // 注意类型问题
         // Across the eight terms, x and a both lie in [0, 10), so value stays below 800.
         value += x * a
         line1+=","+x.formatted("%.5f")
