@@ -18,7 +18,7 @@ object bayes {
     val executors = Executors.newFixedThreadPool(10)
     
 	
-	var listtask = new java.util.ArrayList[java.util.concurrent.Future[org.apache.spark.mllib.classification.NaiveBayesModel]]()
+	var listtask = new java.util.ArrayList[java.util.concurrent.Future[NaiveBayesModel]]()
 
 	  for(i<-0 until 1)
 	  {
